@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad service is reached.
+package com.google.android.gms.ads.initialization;
+
+/**
+ * The status handed to OnInitializationCompleteListener; the stand-in has no adapters to report.
+ */
+public interface InitializationStatus {
+}
