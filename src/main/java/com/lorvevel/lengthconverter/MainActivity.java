@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                                 break;
 
                             case "Yard":
-                                lenTo1 = lenFromBase * 0.333;
+                                lenTo1 = lenFromBase * 0.3333333333;
                                 tvResult.setText("Yard: " + String.format("%.7f", lenTo1) + "\n");
                                 break;
 

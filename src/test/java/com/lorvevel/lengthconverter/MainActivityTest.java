@@ -19,7 +19,9 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -85,5 +87,33 @@ public class MainActivityTest {
             assertEquals("after tap " + tap, tap / 3, adLogs("Interstitial ad shown"));
             assertEquals("after tap " + tap, 1 + tap / 3, adLogs("Interstitial ad loaded"));
         }
+    }
+
+    @Test
+    public void everyPairGivesTheTrueRatioInItsPrecision() {
+        Map<String, Double> metres = new LinkedHashMap<>();
+        double[] lengths = {0.01, 0.1, 10, 0.3048, 100, 0.0254, 1000, 1, 1609.344, 0.001, 0.9144};
+        for (int i = 0; i < UNITS.size(); i++) {
+            metres.put(UNITS.get(i), lengths[i]);
+        }
+        List<String> wrong = new ArrayList<>();
+        for (String from : UNITS) {
+            for (String to : UNITS) {
+                String result = Launcher.convert(activity, "1", from, to);
+                String prefix = to + ": ";
+                double expected = metres.get(from) / metres.get(to);
+                boolean right = result.startsWith(prefix) && result.endsWith("\n");
+                if (right) {
+                    String number = result.substring(prefix.length(), result.length() - 1);
+                    int decimals = number.length() - number.indexOf('.') - 1;
+                    double tolerance = 0.5 * Math.pow(10, -decimals) + 1e-9 * expected;
+                    right = Math.abs(Double.parseDouble(number) - expected) <= tolerance;
+                }
+                if (!right) {
+                    wrong.add(from + " to " + to + " gave " + result.trim() + ", not " + expected);
+                }
+            }
+        }
+        assertEquals(new ArrayList<String>(), wrong);
     }
 }
