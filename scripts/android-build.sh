@@ -20,7 +20,8 @@ unpack() {
     echo "$dir"
 }
 
-IFS=: read -ra main_aars <<< "$(cat "$target/aars-main.txt")"
+main_list=$(cat "$target/aars-main.txt")
+IFS=: read -ra main_aars <<< "$main_list"
 IFS=: read -ra test_aars <<< "$(cat "$target/aars-test.txt")"
 
 res_args=()
@@ -35,7 +36,7 @@ for aar in "${main_aars[@]}"; do
     fi
 done
 for aar in "${test_aars[@]}"; do
-    case ":$(cat "$target/aars-main.txt"):" in
+    case ":$main_list:" in
         *":$aar:"*) ;;
         *) unpack "$aar" "$target/test-classes" > /dev/null ;;
     esac

@@ -30,7 +30,6 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         setMinimumHeight(Math.round(BANNER_HEIGHT_DP * getResources().getDisplayMetrics().density));
         setBackgroundColor(Color.rgb(255, 193, 7));
-        requestLayout();
         Log.i(MobileAds.TAG, "Banner ad loaded" + (adUnitId == null ? "" : ": " + adUnitId));
     }
 
