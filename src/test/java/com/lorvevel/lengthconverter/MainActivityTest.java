@@ -19,9 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -91,17 +89,14 @@ public class MainActivityTest {
 
     @Test
     public void everyPairGivesTheTrueRatioInItsPrecision() {
-        Map<String, Double> metres = new LinkedHashMap<>();
-        double[] lengths = {0.01, 0.1, 10, 0.3048, 100, 0.0254, 1000, 1, 1609.344, 0.001, 0.9144};
-        for (int i = 0; i < UNITS.size(); i++) {
-            metres.put(UNITS.get(i), lengths[i]);
-        }
+        // The true length of each of UNITS, in metres.
+        double[] metres = {0.01, 0.1, 10, 0.3048, 100, 0.0254, 1000, 1, 1609.344, 0.001, 0.9144};
         List<String> wrong = new ArrayList<>();
         for (String from : UNITS) {
             for (String to : UNITS) {
                 String result = Launcher.convert(activity, "1", from, to);
                 String prefix = to + ": ";
-                double expected = metres.get(from) / metres.get(to);
+                double expected = metres[UNITS.indexOf(from)] / metres[UNITS.indexOf(to)];
                 boolean right = result.startsWith(prefix) && result.endsWith("\n");
                 if (right) {
                     String number = result.substring(prefix.length(), result.length() - 1);
