@@ -124,10 +124,14 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                     lenFromBase = 0.0;
                 } else {
                     // Double.parseDouble accepts only '.' as the decimal mark, whatever the
-                    // locale. A non-numeric string such as "." or "-" throws
-                    // NumberFormatException, which is not caught here. "1e400" parses to Infinity
-                    // and "NaN" parses to NaN, and both then print as text.
-                    lenFromBase = Double.parseDouble(etLength.getText().toString());
+                    // locale. A string with no number in it, such as "." or "-", converts as 0,
+                    // like empty input. "1e400" parses to Infinity and "NaN" parses to NaN, and
+                    // both then print as text.
+                    try {
+                        lenFromBase = Double.parseDouble(etLength.getText().toString());
+                    } catch (NumberFormatException e) {
+                        lenFromBase = 0.0;
+                    }
                 }
 
                 // Both spinners start on their first entry, so a selection exists before any user

@@ -65,8 +65,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emptyLengthConvertsZero() {
+    public void emptyLengthOrBareDecimalPointConvertsZero() {
         assertEquals("Centimeter: 0.00\n", Launcher.convert(activity, "", "Meter", "Centimeter"));
+        assertEquals("Centimeter: 0.00\n", Launcher.convert(activity, ".", "Meter", "Centimeter"));
     }
 
     @Test
