@@ -109,9 +109,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 count = count + 1;
 
                 // count rises before the test, so the third click reaches 3. It goes back to 0
-                // only when the ad is actually shown. show() does not end this method, so the
-                // conversion still runs on the same click.
-                if (count == 3 && mInterstitialAd.isLoaded()) {
+                // only when the ad is actually shown, so if no ad was loaded by then, a later
+                // click shows one. show() does not end this method, so the conversion still runs
+                // on the same click.
+                if (count >= 3 && mInterstitialAd.isLoaded()) {
                     count = 0;
                     mInterstitialAd.show();
                 }
