@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // link the stuff
         final TextView tvResult = (TextView) findViewById(R.id.tvResult);
         final EditText etLength = (EditText) findViewById(R.id.etFrom);
-        final Button btnAge = (Button) findViewById(R.id.btnConvert);
+        final Button btnConvert = (Button) findViewById(R.id.btnConvert);
 
         // The result view is hidden at start so that nothing shows before the first conversion.
         tvResult.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         new AdView(this).setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // set OnClickListener for the button, effectively the whole calculation and conversion
-        btnAge.setOnClickListener(new View.OnClickListener() {
+        btnConvert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) { // OnClick method
                 // every third click shows the interstitial, if one is loaded
