@@ -75,8 +75,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         });
 
         // link spinners to their IDs
-        final Spinner spinnerFrom = (Spinner) findViewById(R.id.spinnerFrom);
-        final Spinner spinnerTo = (Spinner) findViewById(R.id.spinnerTo);
+        final Spinner spinnerFrom = findViewById(R.id.spinnerFrom);
+        final Spinner spinnerTo = findViewById(R.id.spinnerTo);
         // Both spinners load the same R.array.lengthTypes, so source and target offer identical
         // choices. Each spinner gets its own adapter instance.
         ArrayAdapter<CharSequence> adapterFrom = ArrayAdapter.createFromResource(this, R.array.lengthTypes, android.R.layout.simple_spinner_item);
@@ -91,9 +91,9 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         spinnerTo.setOnItemSelectedListener(this);
 
         // link the stuff
-        final TextView tvResult = (TextView) findViewById(R.id.tvResult);
-        final EditText etLength = (EditText) findViewById(R.id.etFrom);
-        final Button btnConvert = (Button) findViewById(R.id.btnConvert);
+        final TextView tvResult = findViewById(R.id.tvResult);
+        final EditText etLength = findViewById(R.id.etFrom);
+        final Button btnConvert = findViewById(R.id.btnConvert);
 
         // The result view is hidden at start so that nothing shows before the first conversion.
         tvResult.setVisibility(View.GONE);

@@ -30,8 +30,8 @@ public class Launcher {
      */
     static String convert(MainActivity activity, String length, String from, String to) {
         ((EditText) activity.findViewById(R.id.etFrom)).setText(length);
-        select((Spinner) activity.findViewById(R.id.spinnerFrom), from);
-        select((Spinner) activity.findViewById(R.id.spinnerTo), to);
+        select(activity.findViewById(R.id.spinnerFrom), from);
+        select(activity.findViewById(R.id.spinnerTo), to);
         activity.findViewById(R.id.btnConvert).performClick();
         return ((TextView) activity.findViewById(R.id.tvResult)).getText().toString();
     }

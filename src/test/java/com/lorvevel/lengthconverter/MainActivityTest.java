@@ -58,8 +58,8 @@ public class MainActivityTest {
         assertEquals("Feet: 16.4041995\n", Launcher.convert(activity, "5", "Meter", "Feet"));
         assertEquals(View.VISIBLE, tvResult.getVisibility());
 
-        Launcher.select((Spinner) activity.findViewById(R.id.spinnerFrom), "Mile");
-        Launcher.select((Spinner) activity.findViewById(R.id.spinnerTo), "Inch");
+        Launcher.select(activity.findViewById(R.id.spinnerFrom), "Mile");
+        Launcher.select(activity.findViewById(R.id.spinnerTo), "Inch");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Feet: 16.4041995\n", tvResult.getText().toString());
     }
